@@ -1,0 +1,43 @@
+package com.selnoVio;
+
+import android.view.View;
+
+import com.google.extra.WebDialog;
+
+/**
+ * Builds and stores the web dialog without showing it. Any dialog already in evtevelUi.e is
+ * replaced.
+ */
+final class aWebDialogInitTask implements Runnable {
+    final String url;
+    final a evtevelUi;
+
+    aWebDialogInitTask(a ui, String dialogUrl) {
+        evtevelUi = ui;
+        url = dialogUrl;
+    }
+
+    public final void run() {
+        evtevelUi.e = new WebDialog(evtevelUi.c, "", url);
+        evtevelUi.e.setLoadListener(new WebDialog.LoadListener() {
+
+            public final void onAction(String action, String jsType) {
+                // Actions other than giveReward and jumpTo are ignored.
+                if (action.equals("giveReward"))
+                    CoreManagerNative.nativeRewardFunc(jsType);
+                else if (action.equals("jumpTo"))
+                    CoreManagerNative.nativeJumpFunc(jsType);
+            }
+
+            public final void onClickButton(View view) {
+            }
+
+            public final void onLoadFinish(WebDialog dialog) {
+                // Native code is told when loading ends; the show task does not do this.
+                CoreManagerNative.nativeWebDialogLoadFinish(true);
+            }
+        });
+        // This calls init, not show; display happens elsewhere.
+        evtevelUi.e.init();
+    }
+}
