@@ -110,13 +110,16 @@ public class CoreManagerNative {
 				interval = 0;
 				break;
 			case 2:
-				interval = -1944854528L;
+				// 1000 years, in long arithmetic.
+				interval = 1000L * 365 * 24 * 3600 * 1000;
 				break;
 			case 4:
-				interval = 1471228928L;
+				// 365 days, in long arithmetic.
+				interval = 365L * 24 * 3600 * 1000;
 				break;
 			case 8:
-				interval = -1702967296L;
+				// 30 days, in long arithmetic.
+				interval = 30L * 24 * 3600 * 1000;
 				break;
 			case 16:
 				// 24 * 3600 * 1000 = 86,400,000 ms.
