@@ -25,12 +25,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class NativeCore {
     public static final Map<String, String> config = new HashMap<>();
-    public static final Map<String, Object> got = new HashMap<>();
+    public static final Map<String, Object> got = Collections.synchronizedMap(new HashMap<String, Object>());
     /** Ad statuses by position id, as ADManagerNative reports them. */
     static final Map<String, Integer> adStatus = new HashMap<>();
     static boolean accepted = false;

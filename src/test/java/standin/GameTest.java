@@ -70,11 +70,11 @@ public abstract class GameTest {
             server.start();
         }
         server.createContext(path, exchange -> {
-            requests.add(exchange.getRequestURI().toString());
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+            requests.add(exchange.getRequestURI().toString());
         });
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
