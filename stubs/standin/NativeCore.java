@@ -189,12 +189,12 @@ public class NativeCore {
 
         @Implementation
         protected static boolean isAdReady(String posId) {
-            return Integer.valueOf(ADParam.ADItemStaus_LoadSuccess).equals(adStatus.get(posId));
+            return Integer.valueOf(ADParam.ADItemStatus_LoadSuccess).equals(adStatus.get(posId));
         }
 
         @Implementation
         protected static boolean isAdOpen(String posId) {
-            return Integer.valueOf(ADParam.ADItemStaus_Opened).equals(adStatus.get(posId));
+            return Integer.valueOf(ADParam.ADItemStatus_Opened).equals(adStatus.get(posId));
         }
 
         @Implementation

@@ -8,11 +8,11 @@ import java.util.HashMap;
  */
 public class ADParam extends ADSourceParam {
 
-	public static final int ADItemStaus_LoadSuccess = 1;
-	public static final int ADItemStaus_LoadFail = 2;
-	public static final int ADItemStaus_Opened = 3;
-	public static final int ADItemStaus_OpenFail = 4;
-	public static final int ADItemStaus_Closed = 5;
+	public static final int ADItemStatus_LoadSuccess = 1;
+	public static final int ADItemStatus_LoadFail = 2;
+	public static final int ADItemStatus_Opened = 3;
+	public static final int ADItemStatus_OpenFail = 4;
+	public static final int ADItemStatus_Closed = 5;
 
 	public ADParam(HashMap theParam) {
 		super(theParam);
@@ -27,22 +27,22 @@ public class ADParam extends ADSourceParam {
 	}
 
 	public void setStatusLoadSuccess() {
-		ADManagerNative.onStatusChanged(this, ADItemStaus_LoadSuccess);
+		ADManagerNative.onStatusChanged(this, ADItemStatus_LoadSuccess);
 	}
 
 	public void setStatusLoadFail() {
-		ADManagerNative.onStatusChanged(this, ADItemStaus_LoadFail);
+		ADManagerNative.onStatusChanged(this, ADItemStatus_LoadFail);
 	}
 
 	public void setStatusOpened() {
-		ADManagerNative.onStatusChanged(this, ADItemStaus_Opened);
+		ADManagerNative.onStatusChanged(this, ADItemStatus_Opened);
 	}
 
 	public void setStatusOpenFail() {
-		ADManagerNative.onStatusChanged(this, ADItemStaus_OpenFail);
+		ADManagerNative.onStatusChanged(this, ADItemStatus_OpenFail);
 	}
 
 	public void setStatusClosed() {
-		ADManagerNative.onStatusChanged(this, ADItemStaus_Closed);
+		ADManagerNative.onStatusChanged(this, ADItemStatus_Closed);
 	}
 }
