@@ -3,6 +3,7 @@ package com.google.extra;
 import android.content.Context;
 import android.net.Uri;
 
+import com.evtevel.Notice;
 import com.google.extra.remind.Reminder;
 import com.selnoVio.MmChnlManager;
 import com.selnoVio.a;
@@ -42,7 +43,7 @@ public class GameHelper {
 	}
 
 	public boolean openHeadlineWeb(String title) {
-		return a.a().a(MmChnlManager.nativeGetValue("headline"), title);
+		return a.a().a(Notice.getUrl(), title);
 	}
 
 	public boolean openDialogWebView(String url, String title, String x) {
