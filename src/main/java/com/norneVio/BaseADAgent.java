@@ -101,10 +101,11 @@ public abstract class BaseADAgent{
 
 			long curTime = System.currentTimeMillis();
 			long lastTime = sharedPreferences.getLong("currentTimeMillis", 0);
-			// The timestamp is rewritten on every construction, so the day is measured from the
-			// previous construction, not from the last reset.
-			sharedPreferences.edit().putLong("currentTimeMillis", curTime).commit();
-			// Reset the click count when more than a day has passed since the last record
+			// The timestamp is rewritten only on a first run or when a new day starts, so the day is
+			// measured from the last reset.
+			if(lastTime == 0 || curTime - lastTime > 24 * 60 * 60 * 1000)
+				sharedPreferences.edit().putLong("currentTimeMillis", curTime).commit();
+			// Reset the click count when more than a day has passed since the day started
 			if(lastTime > 0){
 				// 24 * 60 * 60 * 1000 = 86,400,000 ms. On a first run lastTime is 0 and nothing is
 				// reset.

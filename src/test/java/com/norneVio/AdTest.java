@@ -108,7 +108,7 @@ public class AdTest extends GameTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(23));
         assertEquals(4, new AdNetwork().new ADAgentRecord(game, "clicks").getClicked());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
         assertEquals(0, new AdNetwork().new ADAgentRecord(game, "clicks").getClicked());
     }
 }

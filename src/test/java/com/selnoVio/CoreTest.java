@@ -35,6 +35,7 @@ import standin.GameTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,19 @@ public class CoreTest extends GameTest {
         callJs(webViewOf(dialog), "jumpTo", "shop");
         assertEquals("shop", got.get("nativeJumpFunc"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void bridgeStaysOnTheNoticeHost() {
+        startGame();
+        CoreManagerNative.openNotice("http://notice.test/");
+        idle();
+        WebView webView = webViewOf(ShadowDialog.getLatestDialog());
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://elsewhere.test/");
+        assertEquals("http://elsewhere.test/", shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(webView).getJavascriptInterface("notice_js_object"));
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://notice.test/more");
+        assertNotNull(shadowOf(webView).getJavascriptInterface("notice_js_object"));
     }
 
     @Test

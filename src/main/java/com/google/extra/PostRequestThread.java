@@ -23,6 +23,7 @@ class PostRequestThread extends Thread {
 			DefaultHttpClient httpclient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(data);
 			httpclient.execute(httpPost);
+			httpclient.getConnectionManager().shutdown();
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}

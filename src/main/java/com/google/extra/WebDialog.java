@@ -6,7 +6,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -129,6 +131,9 @@ public class WebDialog extends Dialog {
 
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
         	isOnError = 0;
+        	// The bridge is only there for pages on the notice's own host
+        	if(TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebDialog.this.url).getHost())) view.addJavascriptInterface(new InJavaScriptLocalObj(), "notice_js_object");
+        	else view.removeJavascriptInterface("notice_js_object");
             if(url.length() > 0) {view.loadUrl(url);}
             return true;
         }
@@ -179,6 +184,13 @@ public class WebDialog extends Dialog {
 					
 					@Override
 					public void onClick(DialogInterface dialog, int arg1) {
+						downloadDialog = null;
+					}
+				})
+				.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+					@Override
+					public void onCancel(DialogInterface dialog) {
 						downloadDialog = null;
 					}
 				})

@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.support.v4.content.FileProvider;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.DownloadListener;
 
 import com.evtevel.xyx.XYXNative;
 import com.google.dmservice.Defender;
@@ -136,9 +137,14 @@ public class ServicesTest extends GameTest {
         String apk = serve("/game.apk", new byte[] {4, 5, 6});
         CoreManagerNative.openNotice("http://notice.test/");
         idle();
-        shadowOf(webViewOf(ShadowDialog.getLatestDialog())).getDownloadListener()
-                .onDownloadStart(apk, "", "", "application/vnd.android.package-archive", 3);
+        DownloadListener download = shadowOf(webViewOf(ShadowDialog.getLatestDialog())).getDownloadListener();
+        download.onDownloadStart(apk, "", "", "application/vnd.android.package-archive", 3);
         idle();
+        ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        idle();
+        download.onDownloadStart(apk, "", "", "application/vnd.android.package-archive", 3);
+        idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(game).peekNextStartedActivity() != null);
         Intent install = shadowOf(game).getNextStartedActivity();
