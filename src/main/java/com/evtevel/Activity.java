@@ -1,7 +1,7 @@
 package com.evtevel;
 
+import com.selnoVio.EvtevelUi;
 import com.selnoVio.MmChnlManager;
-import com.selnoVio.a;
 
 public class Activity {
     //获取活动地址 XXXActivity.getUrl()
@@ -12,6 +12,6 @@ public class Activity {
     //打开活动 XXXActivity.open()
     public static boolean open(){
         // Calls getUrl on every open, so the native value is read again each time.
-        return a.a().e(getUrl());
+        return EvtevelUi.getInstance().openActivity(getUrl());
     }
 }

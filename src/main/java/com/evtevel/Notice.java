@@ -1,7 +1,7 @@
 package com.evtevel;
 
+import com.selnoVio.EvtevelUi;
 import com.selnoVio.MmChnlManager;
-import com.selnoVio.a;
 
 public class Notice {
     //获取最新公告地址 XXXNotice.getUrl()
@@ -14,6 +14,6 @@ public class Notice {
     //打开公告 XXXNotice.open()
     public static boolean open(){
 
-        return a.a().a(getUrl(), "最新公告");
+        return EvtevelUi.getInstance().openWebDialog(getUrl(), "最新公告");
     }
 }

@@ -1,13 +1,13 @@
 package com.evtevel;
 
+import com.selnoVio.EvtevelUi;
 import com.selnoVio.MmChnlManager;
-import com.selnoVio.a;
 
 public class Rank {
 
     //打开天榜 XXXRank.open()
     public static boolean open(){
-        return a.a().d(getUrl());
+        return EvtevelUi.getInstance().openRank(getUrl());
     }
 
     //提交天榜 XXXRank.submit，topType:TOP_TYPE_DAY天榜,TOP_TYPE_MONTH月榜，TOP_TYPE_COUNTRY联盟榜

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 /**
  * Static bridge between native code and Java. The native methods are implemented in the loaded
- * library, and the rest delegate to a.a() or GameHelper.
+ * library, and the rest delegate to EvtevelUi or GameHelper.
  */
 public class CoreManagerNative {
 	
@@ -30,15 +30,15 @@ public class CoreManagerNative {
 	}
 	
 	public static String getWritablePath(){
-		return a.a().b().getFilesDir().getAbsolutePath();	
+		return EvtevelUi.getInstance().getContext().getFilesDir().getAbsolutePath();	
 	} 
 	
 	public static String getExternalPath(){
-		return a.a().b().getExternalFilesDir(null).getAbsolutePath();		
+		return EvtevelUi.getInstance().getContext().getExternalFilesDir(null).getAbsolutePath();		
 	}
 	
 	public static Context getContext(){
-		return a.a().b();
+		return EvtevelUi.getInstance().getContext();
 	}
 	
 	/**
@@ -46,18 +46,18 @@ public class CoreManagerNative {
 	 * method returns silently without calling native.
 	 */
 	public static void getAssetManager(){
-		Context context= a.a().b();
+		Context context= EvtevelUi.getInstance().getContext();
 		if (context==null)
 			return;
 		nativeSetAssetManager(context.getAssets());
 	}
 	
 	public static void openUrl(String url){
-		a.a().a(url);
+		EvtevelUi.getInstance().openUrl(url);
 	}
 	
 	public static void openDialogWeb(String url,String title){		
-		a.a().a(url, title);
+		EvtevelUi.getInstance().openWebDialog(url, title);
 	}
 	
 	public static void openActivityWeb(String url,String title){
@@ -65,26 +65,26 @@ public class CoreManagerNative {
 	}
 	
 	public static void openInnerUrl(String url){		
-		a.a().b(url);
+		EvtevelUi.getInstance().openInnerUrl(url);
 	}
 	
 	public static void makeText(String qos){
-		a.a().c(qos);
+		EvtevelUi.getInstance().makeText(qos);
 	}
 	
 	/**
 	 * Uses a fixed dialog title rather than one passed in.
 	 */
 	public static boolean openNotice(String url){
-		return a.a().a(url, "最新公告");
+		return EvtevelUi.getInstance().openWebDialog(url, "最新公告");
 	}
 	
 	public static boolean openRank(String url){
-		return a.a().d(url);
+		return EvtevelUi.getInstance().openRank(url);
 	}
 	
 	public static boolean openActivity(String url){
-		return a.a().e(url);
+		return EvtevelUi.getInstance().openActivity(url);
 	} 
 	
 	/**
@@ -96,7 +96,7 @@ public class CoreManagerNative {
 	}
 	
 	public static boolean openUserAgreement(){
-		return a.a().d();	
+		return EvtevelUi.getInstance().openUserAgreement();	
 	}
 
 	public static void notifyNotification(int id, String tickerText, long triggerMssec,
@@ -151,14 +151,14 @@ public class CoreManagerNative {
 	}
 	
 	public static void doUpdate(HashMap updateInfo){
-		a.a().a(updateInfo);
+		EvtevelUi.getInstance().doUpdate(updateInfo);
 	}
 	
 	public static void preloadWebDialog(String url){	
-		a.a().f(url);
+		EvtevelUi.getInstance().preloadWebDialog(url);
 	}
 	
 	public static void showWebDialog(){	
-		a.a().e();
+		EvtevelUi.getInstance().showWebDialog();
 	}
 }

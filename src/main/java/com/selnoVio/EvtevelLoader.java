@@ -41,7 +41,7 @@ public class EvtevelLoader {
 
 	public static void activityOnCreate(Activity activity) {
 		sActivity = activity;
-		a.a().c = activity;
+		EvtevelUi.getInstance().mActivity = activity;
 		ADManager.getInstance().init(activity);
 		DataTJManager.getInstance().onCreate(activity);
 		PayManager.getInstance().init(activity);

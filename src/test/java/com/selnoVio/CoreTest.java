@@ -137,7 +137,7 @@ public class CoreTest extends GameTest {
         startGame();
         CoreManagerNative.preloadWebDialog("http://preload.test/");
         idle();
-        WebDialog preloaded = a.a().e;
+        WebDialog preloaded = EvtevelUi.getInstance().mWebDialog;
         WebView webView = webViewOf(preloaded);
         assertEquals("http://preload.test/", shadowOf(webView).getLastLoadedUrl());
         assertFalse(preloaded.isShowing());

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import com.evtevel.Notice;
 import com.google.extra.remind.Reminder;
+import com.selnoVio.EvtevelUi;
 import com.selnoVio.MmChnlManager;
-import com.selnoVio.a;
 
 /**
  * A thin front over the SDK's UI helper, with the reminders and the level data post.
@@ -24,34 +24,34 @@ public class GameHelper {
 	}
 
 	public Context getContext() {
-		return a.a().b();
+		return EvtevelUi.getInstance().getContext();
 	}
 
 	public boolean openUserAgreement() {
-		return a.a().d();
+		return EvtevelUi.getInstance().openUserAgreement();
 	}
 
 	public boolean openBonusWeb(String url) {
-		return a.a().d(url);
+		return EvtevelUi.getInstance().openRank(url);
 	}
 
 	/**
 	 * The dialog sizes itself, so align, size and text id are not used.
 	 */
 	public boolean openActivityWeb(String url, int align, int width, int height, int nTextID) {
-		return a.a().e(url);
+		return EvtevelUi.getInstance().openActivity(url);
 	}
 
 	public boolean openHeadlineWeb(String title) {
-		return a.a().a(Notice.getUrl(), title);
+		return EvtevelUi.getInstance().openWebDialog(Notice.getUrl(), title);
 	}
 
 	public boolean openDialogWebView(String url, String title, String x) {
-		return a.a().a(url, title);
+		return EvtevelUi.getInstance().openWebDialog(url, title);
 	}
 
 	public void openCommunityActivity(String url) {
-		a.a().b(url);
+		EvtevelUi.getInstance().openInnerUrl(url);
 	}
 
 	public Reminder getReminder() {

@@ -7,15 +7,15 @@ import android.provider.Settings;
 /**
  * The network prompt's settings button: opens the wireless settings screen.
  */
-final class d implements DialogInterface.OnClickListener {
-    final aNetworkPrompt prompt;
+final class EvtevelUiSettingsListener implements DialogInterface.OnClickListener {
+    final EvtevelUiNetworkPrompt prompt;
 
-    d(aNetworkPrompt prompt) {
+    EvtevelUiSettingsListener(EvtevelUiNetworkPrompt prompt) {
         this.prompt = prompt;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.prompt.evtevelUi.c.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
+        this.prompt.evtevelUi.mActivity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
     }
 }

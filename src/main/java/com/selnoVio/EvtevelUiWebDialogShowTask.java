@@ -7,19 +7,19 @@ import com.google.extra.WebDialog;
 /**
  * Builds a new dialog on every run and shows it at once. The dialog is not stored on evtevelUi.
  */
-final class aWebDialogShowTask implements Runnable {
+final class EvtevelUiWebDialogShowTask implements Runnable {
     final String title;
     final String url;
-    final a    evtevelUi;
+    final EvtevelUi evtevelUi;
 
-    aWebDialogShowTask(a ui, String dialogTitle, String dialogUrl) {
+    EvtevelUiWebDialogShowTask(EvtevelUi ui, String dialogTitle, String dialogUrl) {
         evtevelUi = ui;
         title = dialogTitle;
         url = dialogUrl;
     }
 
     public final void run() {
-        WebDialog webdialog = new WebDialog(evtevelUi.c, title, url);
+        WebDialog webdialog = new WebDialog(evtevelUi.mActivity, title, url);
         webdialog.setLoadListener(new WebDialog.LoadListener() {
 
             public final void onAction(String action, String jsType) {

@@ -5,21 +5,21 @@ import android.view.View;
 import com.google.extra.WebDialog;
 
 /**
- * Builds and stores the web dialog without showing it. Any dialog already in evtevelUi.e is
+ * Builds and stores the web dialog without showing it. Any dialog already in evtevelUi.mWebDialog is
  * replaced.
  */
-final class aWebDialogInitTask implements Runnable {
+final class EvtevelUiWebDialogInitTask implements Runnable {
     final String url;
-    final a evtevelUi;
+    final EvtevelUi evtevelUi;
 
-    aWebDialogInitTask(a ui, String dialogUrl) {
+    EvtevelUiWebDialogInitTask(EvtevelUi ui, String dialogUrl) {
         evtevelUi = ui;
         url = dialogUrl;
     }
 
     public final void run() {
-        evtevelUi.e = new WebDialog(evtevelUi.c, "", url);
-        evtevelUi.e.setLoadListener(new WebDialog.LoadListener() {
+        evtevelUi.mWebDialog = new WebDialog(evtevelUi.mActivity, "", url);
+        evtevelUi.mWebDialog.setLoadListener(new WebDialog.LoadListener() {
 
             public final void onAction(String action, String jsType) {
                 // Actions other than giveReward and jumpTo are ignored.
@@ -38,6 +38,6 @@ final class aWebDialogInitTask implements Runnable {
             }
         });
         // This calls init, not show; display happens elsewhere.
-        evtevelUi.e.init();
+        evtevelUi.mWebDialog.init();
     }
 }
