@@ -23,7 +23,7 @@ public class EvtevelStartActivity extends Activity {
 		new Handler().post(new EvtevelStartActivityTask(this, gameActivity));
 	}
 
-	void a(String gameActivity) {
+	void startGameActivity(String gameActivity) {
 		startActivity(new Intent().setClassName(this, gameActivity));
 	}
 }

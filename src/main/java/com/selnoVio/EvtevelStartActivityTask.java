@@ -1,18 +1,18 @@
 package com.selnoVio;
 
 final class EvtevelStartActivityTask implements Runnable {
-    final String message;
+    final String gameActivity;
     final EvtevelStartActivity activity;
 
-    EvtevelStartActivityTask(EvtevelStartActivity startActivity, String message) {
+    EvtevelStartActivityTask(EvtevelStartActivity startActivity, String gameActivity) {
         this.activity = startActivity;
-        this.message = message;
+        this.gameActivity = gameActivity;
     }
 
     @Override
     public final void run() {
-        // a(message) runs before finish, while the activity is still alive.
-        this.activity.a(this.message);
+        // startGameActivity runs before finish, while the activity is still alive.
+        this.activity.startGameActivity(this.gameActivity);
         this.activity.finish();
     }
 }
