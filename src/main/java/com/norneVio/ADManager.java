@@ -15,7 +15,7 @@ public class ADManager {
 	/** Every agent created, ready or not. */
 	private List<BaseADAgent> mAgents = new ArrayList<BaseADAgent>();
 	/** The agents that finished init: only these get ads. */
-	List mADAgentList = new ArrayList();
+	List<BaseADAgent> mADAgentList = new ArrayList<BaseADAgent>();
 
 	public interface AdParamCallback {
 		void onStatusChanged(ADParam param, int status);
@@ -31,7 +31,7 @@ public class ADManager {
 	public void init(Activity activity) {
 		mActivity = activity;
 		mAgents = new ArrayList<BaseADAgent>();
-		mADAgentList = new ArrayList();
+		mADAgentList = new ArrayList<BaseADAgent>();
 		for (BaseADAgent agent : ServiceLoader.load(BaseADAgent.class)) {
 			mAgents.add(agent);
 			agent.init(activity);

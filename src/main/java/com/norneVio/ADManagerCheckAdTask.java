@@ -2,8 +2,6 @@ package com.norneVio;
 
 import android.util.Log;
 
-import java.util.List;
-
 class ADManagerCheckAdTask implements Runnable {
 	
 	final ADManager manager;
@@ -21,7 +19,7 @@ class ADManagerCheckAdTask implements Runnable {
 		
 		String adAgentName = adParam.getAgentName();
 		String adTypeName = adParam.getType();
-		for (BaseADAgent adAgent : (List<BaseADAgent>) manager.mADAgentList) {
+		for (BaseADAgent adAgent : manager.mADAgentList) {
 			if (adAgent.getAgentName().equalsIgnoreCase(adAgentName)) {
 				Log.d("ADManager","checkAd, adAgentName = " + adAgentName+"adTypeName = "+adTypeName);
 				adAgent.checkAd(adParam);

@@ -2,8 +2,6 @@ package com.norneVio;
 
 import android.util.Log;
 
-import java.util.List;
-
 class ADManagerCloseAdTask implements Runnable {
 	
 	final ADManager manager;
@@ -22,7 +20,7 @@ class ADManagerCloseAdTask implements Runnable {
 		
 		String adAgentName = adParam.getAgentName();
 		String adTypeName = adParam.getType();
-		for (BaseADAgent adAgent : (List<BaseADAgent>) manager.mADAgentList) {
+		for (BaseADAgent adAgent : manager.mADAgentList) {
 			if (adAgent.getAgentName().equalsIgnoreCase(adAgentName)) {
 
 				Log.d("ADManager","closeAd, adAgentName = " + adAgentName+"adTypeName = "+adTypeName);

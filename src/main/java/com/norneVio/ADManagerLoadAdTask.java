@@ -2,8 +2,6 @@ package com.norneVio;
 
 import android.util.Log;
 
-import java.util.List;
-
 class ADManagerLoadAdTask implements Runnable {
 	
 	final ADManager manager;
@@ -22,7 +20,7 @@ class ADManagerLoadAdTask implements Runnable {
 		
 		String adAgentName = adParam.getAgentName();
 		String adTypeName = adParam.getType();
-		for (BaseADAgent adAgent : (List<BaseADAgent>) manager.mADAgentList) {
+		for (BaseADAgent adAgent : manager.mADAgentList) {
 			if (adAgent.getAgentName().equalsIgnoreCase(adAgentName)) {
 				
 				Log.d("ADManager","loadAd, adAgentName = " + adAgentName+"adTypeName = "+adTypeName);
