@@ -10,31 +10,28 @@ public class Updater {
     /**
      * Runs the check on a new thread so the calling thread is not blocked.
      */
-    public static void doUpdate(final Context mContext, String domain){
-        Thread thread;
-        thread = new Thread() {
+    public static void doUpdate(final Context context, String domain){
+        new Thread() {
             public void run() {
-				UpdateHandler.getInstance().checkUpdateFromInner(mContext);
+				UpdateHandler.getInstance().checkUpdateFromInner(context);
             }
-        };
-        thread.start();
+        }.start();
     }
     
 	/**
 	 * The handler is created on the first call even if info is then rejected; a null info or an
 	 * empty flag sends nothing.
 	 */
-	public static void doUpdate(final Context mContext, UpdateInfo info) {
+	public static void doUpdate(final Context context, UpdateInfo info) {
 		if (mUpdateHandler == null) {
-			mUpdateHandler = new UpdateHandler(mContext);
+			mUpdateHandler = new UpdateHandler(context);
 		}
 
 		if (info == null || info.flag.equals("")) {
 			return;
 		}
 
-		Message msg = null;
-		msg = new Message();
+		Message msg = new Message();
 		// The handler receives what = 1 with the UpdateInfo in obj.
 		msg.what = 1;
 		msg.obj = info;
