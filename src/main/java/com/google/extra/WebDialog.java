@@ -91,7 +91,6 @@ public class WebDialog extends Dialog {
         Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
         DisplayMetrics dm = new DisplayMetrics();
         d.getMetrics(dm);
-        int origin_height = dm.heightPixels;
         double screenWidth = dm.widthPixels;
 
         // 宽、高均按屏幕宽度的比例设置
@@ -120,7 +119,7 @@ public class WebDialog extends Dialog {
         backBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 			}
 		});
@@ -175,7 +174,7 @@ public class WebDialog extends Dialog {
 	            .setPositiveButton("确定", new OnClickListener() {
 					
 					@Override
-					public void onClick(DialogInterface dialog, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						doDownload(HellowDownLoadListener.this.downloadUrl);
 						downloadDialog = null;
 					}
@@ -183,7 +182,7 @@ public class WebDialog extends Dialog {
 				.setNegativeButton("取消", new OnClickListener() {
 					
 					@Override
-					public void onClick(DialogInterface dialog, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						downloadDialog = null;
 					}
 				})
