@@ -12,7 +12,7 @@ import com.lanreLio.PayParams;
  * and then closes the dialog.
  */
 class NetPayAgentWxClickListener
-        implements android.view.View.OnClickListener {
+        implements View.OnClickListener {
 
     final BasePayAgent wxPayAgent;
     final DiscountDailog discountDialog;
@@ -20,18 +20,16 @@ class NetPayAgentWxClickListener
     final PayParams wxPayParams;
     final NetPayAgent netPayAgent;
 
-    NetPayAgentWxClickListener(NetPayAgent agent
-
-            , BasePayAgent wxPayAgent, Activity activity, PayParams payParams
-            , DiscountDailog dailog) {
+    NetPayAgentWxClickListener(NetPayAgent agent, BasePayAgent wxPayAgent,
+                               Activity activity, PayParams payParams, DiscountDailog dialog) {
         this.netPayAgent = agent;
         this.wxPayAgent = wxPayAgent;
         this.activity = activity;
         this.wxPayParams = payParams;
-        this.discountDialog = dailog;
+        this.discountDialog = dialog;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Payment starts before the dismiss, so the dialog is still showing when pay is called.
         this.wxPayAgent.pay(this.activity, this.wxPayParams);
         this.discountDialog.dismiss();
