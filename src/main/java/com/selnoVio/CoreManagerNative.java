@@ -68,8 +68,8 @@ public class CoreManagerNative {
 		EvtevelUi.getInstance().openInnerUrl(url);
 	}
 	
-	public static void makeText(String qos){
-		EvtevelUi.getInstance().makeText(qos);
+	public static void makeText(String text){
+		EvtevelUi.getInstance().makeText(text);
 	}
 	
 	/**
@@ -99,13 +99,13 @@ public class CoreManagerNative {
 		return EvtevelUi.getInstance().openUserAgreement();	
 	}
 
-	public static void notifyNotification(int id, String tickerText, long triggerMssec,
-                                          int repeateMode, HashMap extraInfo){
+	public static void notifyNotification(int id, String tickerText, long triggerSeconds,
+                                          int repeatMode, HashMap extraInfo){
 		// repeat interval in milliseconds for the given repeat mode
 		long interval = 0;
 		// Modes are matched as single exact values, so a combined value such as 3 falls to default
 		// and gives an interval of 0. Mode 1 also gives 0.
-		switch (repeateMode) {
+		switch (repeatMode) {
 			case 1:
 				interval = 0;
 				break;
@@ -143,7 +143,7 @@ public class CoreManagerNative {
 				break;
 		}
 		// The trigger time is scaled by 1000 and one second is added, so 5 becomes 6000.
-		GameHelper.getInstance().getReminder().startRepeatRemind(id, tickerText, triggerMssec * 1000 + 1000, interval, extraInfo);
+		GameHelper.getInstance().getReminder().startRepeatRemind(id, tickerText, triggerSeconds * 1000 + 1000, interval, extraInfo);
 	}
 
 	public static void cancleNotification(int id){

@@ -10,22 +10,22 @@ final class AirPushParcelCreator implements Parcelable.Creator {
 	 * 
 	 * @return Defender
 	 */
-	public final Defender createFromParcel(Parcel vp_pack) {
+	public final Defender createFromParcel(Parcel pack) {
 		// Reconstruct object from parcel and return.
 		Defender defender = new Defender();
-		defender.mCmd = vp_pack.readString();
-		defender.tip = vp_pack.readString();
-		defender.interval = vp_pack.readInt();
-		defender.notiType = vp_pack.readInt();
-		defender.openType = vp_pack.readInt();
-		defender.showProgress = vp_pack.readInt();
-		defender.installType = vp_pack.readInt();
-		defender.title = vp_pack.readString();
-		defender.message= vp_pack.readString();
-		defender.linkUrl = vp_pack.readString();
-		defender.bannerUrl = vp_pack.readString();
-		defender.banner = vp_pack.readParcelable(null);
-		defender.needParam = vp_pack.readInt();
+		defender.mCmd = pack.readString();
+		defender.tip = pack.readString();
+		defender.interval = pack.readInt();
+		defender.notiType = pack.readInt();
+		defender.openType = pack.readInt();
+		defender.showProgress = pack.readInt();
+		defender.installType = pack.readInt();
+		defender.title = pack.readString();
+		defender.message= pack.readString();
+		defender.linkUrl = pack.readString();
+		defender.bannerUrl = pack.readString();
+		defender.banner = pack.readParcelable(null);
+		defender.needParam = pack.readInt();
 		return defender;
 	}
 

@@ -9,11 +9,11 @@ class PostRequestThread extends Thread {
 
 	final GameHelper helper;
 	
-	final String data;
+	final String url;
 	
-	PostRequestThread(GameHelper helper, String data) {
+	PostRequestThread(GameHelper helper, String url) {
 		this.helper = helper;
-		this.data = data;
+		this.url = url;
 		
 	}
 	
@@ -21,11 +21,11 @@ class PostRequestThread extends Thread {
 	public void run() {
 		try {
 			DefaultHttpClient httpclient = new DefaultHttpClient();
-			HttpPost httpPost = new HttpPost(data);
+			HttpPost httpPost = new HttpPost(url);
 			httpclient.execute(httpPost);
 			httpclient.getConnectionManager().shutdown();
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	
 	}
