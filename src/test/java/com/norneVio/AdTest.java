@@ -16,6 +16,9 @@ import java.util.List;
 import standin.AdNetwork;
 import standin.GameTest;
 
+import static com.norneVio.ADParam.ADItemStatus_Closed;
+import static com.norneVio.ADParam.ADItemStatus_LoadSuccess;
+import static com.norneVio.ADParam.ADItemStatus_Opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +63,9 @@ public class AdTest extends GameTest {
         assertEquals(Arrays.asList("loadAdSource", "loadIntersitial plaque", "openIntersitial plaque",
                 "loadBanner banner", "openBanner banner 320x50", "loadVideo video", "openVideo video",
                 "loadSplash splash", "openSplash splash"), AdNetwork.asked);
-        assertEquals(Arrays.asList(1, 3, 1, 3, 1, 3, 1, 3), statuses);
+        assertEquals(Arrays.asList(ADItemStatus_LoadSuccess, ADItemStatus_Opened, ADItemStatus_LoadSuccess,
+                ADItemStatus_Opened, ADItemStatus_LoadSuccess, ADItemStatus_Opened, ADItemStatus_LoadSuccess,
+                ADItemStatus_Opened), statuses);
         assertTrue(ADNative.isAdOpen("banner"));
         assertFalse(ADNative.isAdReady("banner"));
 
@@ -72,7 +77,7 @@ public class AdTest extends GameTest {
         assertEquals(11, AdNetwork.asked.size());
         assertFalse(ADNative.isAdOpen("banner"));
         assertFalse(ADNative.isAdOpen("splash"));
-        assertEquals(Arrays.asList(5, 5, 5), statuses.subList(8, 11));
+        assertEquals(Arrays.asList(ADItemStatus_Closed, ADItemStatus_Closed, ADItemStatus_Closed), statuses.subList(8, 11));
     }
 
     @Test

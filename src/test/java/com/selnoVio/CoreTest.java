@@ -91,7 +91,7 @@ public class CoreTest extends GameTest {
         UserAgreement.accept();
         assertTrue(UserAgreement.isAccepted());
         Rank.submit(Rank.TOP_TYPE_MONTH, 900, 3, 1);
-        assertEquals(Arrays.asList(2, 900, 3, 1), got.get("submit"));
+        assertEquals(Arrays.asList(Rank.TOP_TYPE_MONTH, 900, 3, 1), got.get("submit"));
     }
 
     private static void callJs(WebView webView, String method, String value) throws Exception {
