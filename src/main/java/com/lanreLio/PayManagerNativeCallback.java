@@ -1,7 +1,5 @@
 package com.lanreLio;
 
-import java.util.HashMap;
-
 /**
  * Sends pay events to native code first, then to the optional Java result callback.
  */
@@ -21,8 +19,7 @@ final class PayManagerNativeCallback implements PayManager.PayCallback {
     @Override
     public final void onPayFinish(PayParams payParam) {
         // Native code gets the params as a HashMap, not as a PayParams object.
-        HashMap data = PayParams.PayParams2HashMap(payParam);
-        PayManagerNative.nativeOnPayFinish(data);
+        PayManagerNative.nativeOnPayFinish(PayParams.PayParams2HashMap(payParam));
         if (PayManagerNative.sResultCallback != null) {
             PayManagerNative.sResultCallback.onPayFinish(payParam);
         }

@@ -12,8 +12,7 @@ public class XYXNative {
      * Reloads the native XML on every call into one shared instance that all callers receive.
      */
     public static XYXConfig getConfig() {
-        String xml = nativeGetConfigString();
-        xyxConfig.loadXml(xml);
+        xyxConfig.loadXml(nativeGetConfigString());
         return xyxConfig;
     }
 

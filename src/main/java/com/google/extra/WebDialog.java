@@ -13,7 +13,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.DownloadListener;
@@ -75,8 +74,7 @@ public class WebDialog extends Dialog {
         PACKAGE_NAME = activity.getPackageName();
         inflater = (LayoutInflater)activity.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
-        ViewGroup mView = (ViewGroup) inflater.inflate(activity.getResources().getIdentifier("notice_dialog", "layout", PACKAGE_NAME), null);
-        setContentView(mView);
+        setContentView(inflater.inflate(activity.getResources().getIdentifier("notice_dialog", "layout", PACKAGE_NAME), null));
 
         int backid = activity.getResources().getIdentifier("translucent", "color", PACKAGE_NAME);
         getWindow().setBackgroundDrawableResource(backid);
@@ -100,7 +98,7 @@ public class WebDialog extends Dialog {
     }
     
     public void setData(String title, String url){
-        webView = (WebView) findViewById(activity.getResources().getIdentifier("notice_webview", "id", PACKAGE_NAME));
+        webView = findViewById(activity.getResources().getIdentifier("notice_webview", "id", PACKAGE_NAME));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
@@ -115,7 +113,7 @@ public class WebDialog extends Dialog {
         
         mProgressBar = findViewById(activity.getResources().getIdentifier("notice_loading", "id", PACKAGE_NAME));
         
-        ImageButton backBtn = (ImageButton) findViewById(activity.getResources().getIdentifier("notice_close", "id", PACKAGE_NAME));
+        ImageButton backBtn = findViewById(activity.getResources().getIdentifier("notice_close", "id", PACKAGE_NAME));
         backBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
