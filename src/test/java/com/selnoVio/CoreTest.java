@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -177,7 +178,7 @@ public class CoreTest extends GameTest {
         Intent inner = shadowOf(game).getNextStartedActivity();
         PsWebView page = Robolectric.buildActivity(PsWebView.class, inner).setup().get();
         android.view.ViewGroup root = (android.view.ViewGroup) page.findViewById(android.R.id.content);
-        android.view.ViewGroup frame = (android.view.ViewGroup) root.getChildAt(0);
+        ViewGroup frame = (ViewGroup) root.getChildAt(0);
         assertEquals("http://inner.test/", shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl());
         frame.getChildAt(1).performClick();
         assertTrue(page.isFinishing());
